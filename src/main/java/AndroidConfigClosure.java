@@ -31,7 +31,7 @@ public final class AndroidConfigClosure extends Closure implements GeneratedClos
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, 33);
         sites[1].callCurrent(this, new DefaultConfigClosure(this, this.getThisObject()));
@@ -41,7 +41,7 @@ public final class AndroidConfigClosure extends Closure implements GeneratedClos
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -36,8 +37,12 @@ public class AppBuildScript extends ProjectScript implements ScriptOrigin {
         CallSite[] sites = $getCallSiteArray();
         // Index 0 is "android" and index 1 is "dependencies" in $createCallSiteNames; reordering
         // or adding calls needs the names array and its size of 2 changed to match.
-        sites[0].callCurrent(this, new AndroidConfigClosure(this, this));
-        return sites[1].callCurrent(this, new DependenciesClosure(this, this));
+        try {
+            sites[0].callCurrent(this, new AndroidConfigClosure(this, this));
+            return sites[1].callCurrent(this, new DependenciesClosure(this, this));
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

@@ -43,7 +43,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         sites[7].callCurrent(this, "androidx.test.espresso:espresso-core:3.4.0");
         sites[8].callCurrent(this, "com.intuit.sdp:sdp-android:1.0.6");
         sites[9].callCurrent(this, "com.github.bumptech.glide:glide:4.13.0");
-        sites[10].callCurrent(this, "com.github.bumptech.glide:compiler:4.12.0");
+        sites[10].callCurrent(this, "com.github.bumptech.glide:compiler:4.13.0");
         sites[11].callCurrent(this, "net.lingala.zip4j:zip4j:2.11.1");
         sites[12].callCurrent(this, "com.squareup.retrofit2:retrofit:2.9.0");
         sites[13].callCurrent(this, "com.squareup.retrofit2:converter-gson:2.9.0");

@@ -92,7 +92,7 @@ public class AppBuildScriptTest {
         assertEquals(List.of("junit:junit:4.+"), declared(project, "testImplementation"));
         assertEquals(List.of("androidx.test.ext:junit:1.1.3", "androidx.test.espresso:espresso-core:3.4.0"),
                 declared(project, "androidTestImplementation"));
-        assertEquals(List.of("com.github.bumptech.glide:compiler:4.12.0"), declared(project, "annotationProcessor"));
+        assertEquals(List.of("com.github.bumptech.glide:compiler:4.13.0"), declared(project, "annotationProcessor"));
     }
 
     @Test
